@@ -1,0 +1,93 @@
+// Stand-in for the B4A runtime's ViewWrapper (written for this project from its callers): a view's place and size
+// through its BALayout params, its visibility and tag, and the events that a module handles for it.
+package anywheresoftware.b4a.objects;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.ListView;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+
+public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
+	public static int lastId;
+
+	/** Raises name_click for a button, name_checkedchange(checked) for a check or radio button, name_itemclick(position, value) for a list. */
+	public static void setEvents(final BA ba, String name, View view) {
+		final String event = name.toLowerCase(BA.cul);
+		if (view instanceof CompoundButton)
+			((CompoundButton) view).setOnCheckedChangeListener((v, checked) -> ba.raiseEvent(v, event + "_checkedchange", checked));
+		else if (view instanceof Button)
+			view.setOnClickListener(v -> ba.raiseEvent(v, event + "_click"));
+		else if (view instanceof ListView)
+			((ListView) view).setOnItemClickListener((list, row, position, id) -> ba.raiseEvent(list, event + "_itemclick", position, list.getItemAtPosition(position)));
+	}
+
+	private BALayout.LayoutParams params() {
+		return (BALayout.LayoutParams) getObject().getLayoutParams();
+	}
+
+	private void setParams(BALayout.LayoutParams params) {
+		getObject().setLayoutParams(params);
+	}
+
+	public int getLeft() {
+		return params().left;
+	}
+
+	public void setLeft(int left) {
+		BALayout.LayoutParams p = params();
+		p.left = left;
+		setParams(p);
+	}
+
+	public int getTop() {
+		return params().top;
+	}
+
+	public void setTop(int top) {
+		BALayout.LayoutParams p = params();
+		p.top = top;
+		setParams(p);
+	}
+
+	public int getWidth() {
+		return params().width;
+	}
+
+	public void setWidth(int width) {
+		BALayout.LayoutParams p = params();
+		p.width = width;
+		setParams(p);
+	}
+
+	public int getHeight() {
+		return params().height;
+	}
+
+	public void setHeight(int height) {
+		BALayout.LayoutParams p = params();
+		p.height = height;
+		setParams(p);
+	}
+
+	public void setVisible(boolean visible) {
+		getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
+	}
+
+	public Object getTag() {
+		return getObject().getTag();
+	}
+
+	public void setTag(Object tag) {
+		getObject().setTag(tag);
+	}
+
+	public void RemoveView() {
+		((ViewGroup) getObject().getParent()).removeView(getObject());
+	}
+}
