@@ -31,18 +31,13 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		return (BALayout.LayoutParams) getObject().getLayoutParams();
 	}
 
-	private void setParams(BALayout.LayoutParams params) {
-		getObject().setLayoutParams(params);
-	}
-
 	public int getLeft() {
 		return params().left;
 	}
 
 	public void setLeft(int left) {
-		BALayout.LayoutParams p = params();
-		p.left = left;
-		setParams(p);
+		params().left = left;
+		getObject().requestLayout();
 	}
 
 	public int getTop() {
@@ -50,9 +45,8 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	}
 
 	public void setTop(int top) {
-		BALayout.LayoutParams p = params();
-		p.top = top;
-		setParams(p);
+		params().top = top;
+		getObject().requestLayout();
 	}
 
 	public int getWidth() {
@@ -60,9 +54,8 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	}
 
 	public void setWidth(int width) {
-		BALayout.LayoutParams p = params();
-		p.width = width;
-		setParams(p);
+		params().width = width;
+		getObject().requestLayout();
 	}
 
 	public int getHeight() {
@@ -70,9 +63,8 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	}
 
 	public void setHeight(int height) {
-		BALayout.LayoutParams p = params();
-		p.height = height;
-		setParams(p);
+		params().height = height;
+		getObject().requestLayout();
 	}
 
 	public void setVisible(boolean visible) {

@@ -41,6 +41,14 @@ class App {
 		return open(main.class, null);
 	}
 
+	/** Launches main and names the teams Lions (A) and Tigers (B). */
+	static main startWithNames() {
+		main m = start();
+		m._edittext1.setText("Lions");
+		m._edittext2.setText("Tigers");
+		return m;
+	}
+
 	/** Opens the activity that the intent starts (or cls), lets its layout settle and returns it. */
 	static <T extends Activity> T open(Class<T> cls, Intent intent) {
 		ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();

@@ -38,9 +38,7 @@ public class MainJobsTest {
 
 	@Test
 	public void addingPointsStoresThemAndRebuildsTheTotal() {
-		main m = start();
-		m._edittext1.setText("Lions");
-		m._edittext2.setText("Tigers");
+		main m = startWithNames();
 		addPoints(m, R.id.button5, "25");
 		addPoints(m, R.id.button5, "12.5");
 		addPoints(m, R.id.button6, "40");
@@ -55,9 +53,7 @@ public class MainJobsTest {
 
 	@Test
 	public void reachingTheTargetWinsStoresTheGameAndShowsCapote() {
-		main m = start();
-		m._edittext1.setText("Lions");
-		m._edittext2.setText("Tigers");
+		main m = startWithNames();
 		answer(DialogInterface.BUTTON_POSITIVE);
 		addPoints(m, R.id.button5, "100");
 		assertEquals(Arrays.asList("TEAM A WINNER: Lions"), messages);
@@ -69,8 +65,7 @@ public class MainJobsTest {
 
 	@Test
 	public void changingAnEntryReplacesItsRows() {
-		main m = start();
-		m._edittext1.setText("Lions");
+		main m = startWithNames();
 		addPoints(m, R.id.button5, "25");
 		addPoints(m, R.id.button5, "10");
 		answer(DialogInterface.BUTTON_POSITIVE);
@@ -85,8 +80,7 @@ public class MainJobsTest {
 
 	@Test
 	public void backClosesTheInputBoxFirstThenTheActivity() {
-		main m = start();
-		m._edittext1.setText("Lions");
+		main m = startWithNames();
 		backInInputBox();
 		click(m, R.id.button5);
 		assertFalse(m._eb.Visible);

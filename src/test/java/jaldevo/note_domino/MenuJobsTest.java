@@ -44,9 +44,7 @@ public class MenuJobsTest {
 
 	@Test
 	public void historyListsEveryFinishedGameAndCanBeEmptied() {
-		main m = start();
-		m._edittext1.setText("Lions");
-		m._edittext2.setText("Tigers");
+		main m = startWithNames();
 		answer(DialogInterface.BUTTON_POSITIVE);
 		addPoints(m, R.id.button5, "100");
 		answer(DialogInterface.BUTTON_POSITIVE);
@@ -69,9 +67,7 @@ public class MenuJobsTest {
 
 	@Test
 	public void clearPanelEmptiesBothTeamsOnlyWhenConfirmed() {
-		main m = start();
-		m._edittext1.setText("Lions");
-		m._edittext2.setText("Tigers");
+		main m = startWithNames();
 		addPoints(m, R.id.button5, "25");
 		addPoints(m, R.id.button6, "10");
 		click(m, R.id.button2);

@@ -29,9 +29,7 @@ public class RulesTest {
 
 	@Test
 	public void aTotalAboveTheTargetIsGameOverForBothTeams() {
-		main m = start();
-		m._edittext1.setText("Lions");
-		m._edittext2.setText("Tigers");
+		main m = startWithNames();
 		addPoints(m, R.id.button6, "10");
 		answer(DialogInterface.BUTTON_POSITIVE);
 		addPoints(m, R.id.button5, "105");
@@ -46,8 +44,7 @@ public class RulesTest {
 
 	@Test
 	public void onlyANumberConfirmedWithOkIsStored() {
-		main m = start();
-		m._edittext1.setText("Lions");
+		main m = startWithNames();
 		answer(DialogInterface.BUTTON_POSITIVE);
 		addPoints(m, R.id.button5, "abc");
 		assertEquals(Arrays.asList("Insert Only Numbers"), messages);
@@ -59,11 +56,9 @@ public class RulesTest {
 
 	@Test
 	public void theLeaderGetsTheHappyFaceAndTheOtherTheSadOne() {
-		main m = start();
+		main m = startWithNames();
 		ImageView faceA = m._imageview3.getObject(), faceB = m._imageview4.getObject();
 		assertFalse(faceA.isShown() || faceB.isShown());
-		m._edittext1.setText("Lions");
-		m._edittext2.setText("Tigers");
 		addPoints(m, R.id.button5, "25");
 		assertTrue(faceA.isShown() && faceB.isShown());
 		assertEquals(HAPPY, color(faceA));
