@@ -112,7 +112,7 @@ public class BA {
 			delayedCalls.put(module.getName(), calls = new ArrayList<Object[]>());
 		calls.add(new Object[] {sub, params});
 		if (!current)
-			ba.context.startActivity(new Intent(ba.context, module));
+			anywheresoftware.b4a.keywords.Common.StartActivity(ba, module);
 	}
 
 	public static void LogInfo(String message) {
