@@ -4,6 +4,8 @@ import static jaldevo.note_domino.App.*;
 import static org.junit.Assert.*;
 
 import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -49,6 +51,22 @@ public class MainJobsTest {
 		assertEquals("40", m._label5.getText());
 		assertEquals(Arrays.asList("25", "12.5"), items(m._listview2.getObject()));
 		assertEquals(Arrays.asList("40"), items(m._listview3.getObject()));
+	}
+
+	@Test
+	public void aTapOnAnAddButtonUnderTheInputBoxStaysInTheBox() {
+		main m = startWithNames();
+		View add = m.findViewById(R.id.button6);
+		when(() -> m._eb.Visible, () -> {
+			float x = add.getLeft() + add.getWidth() / 2f, y = add.getTop() + add.getHeight() / 2f;
+			long t = SystemClock.uptimeMillis();
+			m.layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+			m.layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+			type("5", "ok");
+		});
+		click(m, R.id.button5);
+		assertEquals(Arrays.asList("5"), rows("Select Puntos from teamA"));
+		assertEquals(0, rows("Select * from teamB").size());
 	}
 
 	@Test
