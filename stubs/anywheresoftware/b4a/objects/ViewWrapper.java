@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.ListView;
+import android.widget.RadioButton;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -16,11 +17,22 @@ import anywheresoftware.b4a.BALayout;
 public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	public static int lastId;
 
-	/** Raises name_click for a button, name_checkedchange(checked) for a check or radio button, name_itemclick(position, value) for a list. */
+	/**
+	 * Raises name_click for a button, name_checkedchange(checked) for a check or radio button, name_itemclick(position, value) for a list.
+	 * Radio buttons of one parent form a group: after a checked one's event, the others are unchecked, which raises their events too.
+	 */
 	public static void setEvents(final BA ba, String name, View view) {
 		final String event = name.toLowerCase(BA.cul);
 		if (view instanceof CompoundButton)
-			((CompoundButton) view).setOnCheckedChangeListener((v, checked) -> ba.raiseEvent(v, event + "_checkedchange", checked));
+			((CompoundButton) view).setOnCheckedChangeListener((v, checked) -> {
+				ba.raiseEvent(v, event + "_checkedchange", checked);
+				if (checked && v instanceof RadioButton) {
+					ViewGroup group = (ViewGroup) v.getParent();
+					for (int i = 0; i < group.getChildCount(); i++)
+						if (group.getChildAt(i) instanceof RadioButton && group.getChildAt(i) != v)
+							((RadioButton) group.getChildAt(i)).setChecked(false);
+				}
+			});
 		else if (view instanceof Button)
 			view.setOnClickListener(v -> ba.raiseEvent(v, event + "_click"));
 		else if (view instanceof ListView)

@@ -481,8 +481,9 @@ public static String  _ac_dismiss() throws Exception{
 return "";
 }
 /**
- * Loads the layout and menus, opens both databases, restores the language and the saved scores,
- * then starts the ads. The databases must be opened before any query below.
+ * Loads the layout and menus, opens both databases on the process's first create, restores the
+ * language and the saved scores, then starts the ads. The databases must be open before any query
+ * below.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 de.amberhome.quickaction.ActionItem _aitem = null;
@@ -506,9 +507,12 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
  };
 mostCurrent._label1.setText(BA.NumberToString(0));
 mostCurrent._label5.setText(BA.NumberToString(0));
-// The last argument lets SQL.Initialize create the file if it does not exist.
+// The last argument lets SQL.Initialize create the file if it does not exist. The databases are
+// process globals, so they are opened once per process and stay open for later instances.
+if (_firsttime) { 
 _sqldb.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"base.db",anywheresoftware.b4a.keywords.Common.True);
 _sqldb2.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"idioma.db",anywheresoftware.b4a.keywords.Common.True);
+ };
 _position1 = (int) (0);
 mostCurrent._cur3.setObject(_sqldb2.ExecQuery("Select * from idioma"));
 mostCurrent._cur3.setPosition(_position1);
@@ -1077,8 +1081,14 @@ mostCurrent._listview2.AddSingleLine(_contacto);
  }
 };
 mostCurrent._label1.setText(_sum);
+ }else {
+if ((mostCurrent._edittext4.getText().equals("Espanol"))) { 
+anywheresoftware.b4a.keywords.Common.Msgbox("Ingresa solo Numeros","Note Domino",mostCurrent.activityBA);
+ }else {
+anywheresoftware.b4a.keywords.Common.Msgbox("Insert Only Numbers","Note Domino",mostCurrent.activityBA);
  };
-// The faces are refreshed even when the input box was cancelled or the value was not a number.
+ };
+// The faces are refreshed even when the value was not a number.
 if (Double.parseDouble(mostCurrent._label1.getText())>Double.parseDouble(mostCurrent._label5.getText())) { 
 mostCurrent._imageview4.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imageview3.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -1097,12 +1107,6 @@ mostCurrent._imageview3.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._imageview4.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Feliz.png").getObject());
 mostCurrent._imageview3.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"carita_triste.png").getObject());
  };
- };
- }else {
-if ((mostCurrent._edittext4.getText().equals("Espanol"))) { 
-anywheresoftware.b4a.keywords.Common.Msgbox("Ingresa solo Numeros","Note Domino",mostCurrent.activityBA);
- }else {
-anywheresoftware.b4a.keywords.Common.Msgbox("Insert Only Numbers","Note Domino",mostCurrent.activityBA);
  };
  };
 return "";
@@ -1152,6 +1156,12 @@ mostCurrent._listview3.AddSingleLine(_tipo);
  }
 };
 mostCurrent._label5.setText(_sum);
+ }else {
+if ((mostCurrent._edittext4.getText().equals("Espanol"))) { 
+anywheresoftware.b4a.keywords.Common.Msgbox("Ingresa solo Numeros","Note Domino",mostCurrent.activityBA);
+ }else {
+anywheresoftware.b4a.keywords.Common.Msgbox("Insert Only Numbers","Note Domino",mostCurrent.activityBA);
+ };
  };
 if (Double.parseDouble(mostCurrent._label1.getText())>Double.parseDouble(mostCurrent._label5.getText())) { 
 mostCurrent._imageview4.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -1172,12 +1182,6 @@ mostCurrent._imageview4.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitma
 mostCurrent._imageview3.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"carita_triste.png").getObject());
  };
  };
- }else {
-if ((mostCurrent._edittext4.getText().equals("Espanol"))) { 
-anywheresoftware.b4a.keywords.Common.Msgbox("Ingresa solo Numeros","Note Domino",mostCurrent.activityBA);
- }else {
-anywheresoftware.b4a.keywords.Common.Msgbox("Insert Only Numbers","Note Domino",mostCurrent.activityBA);
- };
  };
 return "";
 }
@@ -1188,7 +1192,7 @@ return "";
 }
 /**
  * Only the two SQL objects are process globals, so they outlive each activity instance. Initialize
- * is called on them in every activity_create.
+ * is called on them in the first activity_create of the process.
  */
 public static String  _process_globals() throws Exception{
 _sqldb = new anywheresoftware.b4a.sql.SQL();
@@ -1196,26 +1200,30 @@ _sqldb2 = new anywheresoftware.b4a.sql.SQL();
 return "";
 }
 /**
- * Any change of radiobutton1 stores "Espanol" as the only idioma row, then restarts through Cargar
- * so every text is built again. _checked is not read.
+ * Checking radiobutton1 stores "Espanol" as the only idioma row, then restarts through Cargar so
+ * every text is built again. The uncheck raised when the other button is checked does nothing.
  */
 public static String  _radiobutton1_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 _sqldb2.ExecNonQuery("DELETE FROM idioma");
 _sqldb2.ExecNonQuery2("INSERT INTO idioma (rowid,idioma) VALUES(NULL,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"Espanol"}));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Languaje Select - Idioma Selecionado",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"Cargar");
 mostCurrent._activity.Finish();
+ };
 return "";
 }
 /**
  * Same as radiobutton1, storing "Ingles".
  */
 public static String  _radiobutton2_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
 _sqldb2.ExecNonQuery("DELETE FROM idioma");
 _sqldb2.ExecNonQuery2("INSERT INTO idioma (rowid,idioma) VALUES(NULL,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"Ingles"}));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Languaje Select - Idioma Selecionado",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"Cargar");
 mostCurrent._activity.Finish();
+ };
 return "";
 }
 }
