@@ -327,8 +327,8 @@ public anywheresoftware.b4a.objects.ListViewWrapper _listview1 = null;
 public anywheresoftware.b4a.objects.ListViewWrapper _listview2 = null;
 public anywheresoftware.b4a.objects.ListViewWrapper _listview3 = null;
 public static int _position1 = 0;
-public static String _contacto = "";
-public static String _tipo = "";
+public static String _puntosa = "";
+public static String _puntosb = "";
 public static anywheresoftware.b4a.sql.SQL _sqldb = null;
 public anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
 public anywheresoftware.b4a.sql.SQL.CursorWrapper _cur2 = null;
@@ -414,13 +414,13 @@ _teamname = "";
 final int _limit = mostCurrent._cur2.getRowCount()-1;
 for (int _row = 0;_row <= _limit ;_row++ ) {
 mostCurrent._cur2.setPosition(_row);
-_contacto = mostCurrent._cur2.GetString("Puntos");
+_puntosa = mostCurrent._cur2.GetString("Puntos");
 _teamname = mostCurrent._cur2.GetString("name");
 // Empty Puntos cells are listed but left out of the total. For example, "25", "" and "40" give 65.
-if ((_contacto).equals("") == false) { 
-_sum = BA.NumberToString(Double.parseDouble(_sum)+Double.parseDouble(_contacto));
+if ((_puntosa).equals("") == false) { 
+_sum = BA.NumberToString(Double.parseDouble(_sum)+Double.parseDouble(_puntosa));
  };
-mostCurrent._listview2.AddSingleLine(_contacto);
+mostCurrent._listview2.AddSingleLine(_puntosa);
  }
 };
 mostCurrent._label1.setText(_sum);
@@ -435,12 +435,12 @@ _teamname = "";
 final int _limit = mostCurrent._cur.getRowCount()-1;
 for (int _row = 0;_row <= _limit ;_row++ ) {
 mostCurrent._cur.setPosition(_row);
-_tipo = mostCurrent._cur.GetString("Puntos");
+_puntosb = mostCurrent._cur.GetString("Puntos");
 _teamname = mostCurrent._cur.GetString("name");
-if ((_tipo).equals("") == false) { 
-_sum = BA.NumberToString(Double.parseDouble(_sum)+Double.parseDouble(_tipo));
+if ((_puntosb).equals("") == false) { 
+_sum = BA.NumberToString(Double.parseDouble(_sum)+Double.parseDouble(_puntosb));
  };
-mostCurrent._listview3.AddSingleLine(_tipo);
+mostCurrent._listview3.AddSingleLine(_puntosb);
  }
 };
 mostCurrent._label5.setText(_sum);
@@ -616,13 +616,13 @@ _name = "";
 final int _limit = mostCurrent._cur2.getRowCount()-1;
 for (int _row = 0;_row <= _limit ;_row++ ) {
 mostCurrent._cur2.setPosition(_row);
-_contacto = mostCurrent._cur2.GetString("Puntos");
+_puntosa = mostCurrent._cur2.GetString("Puntos");
 _name = mostCurrent._cur2.GetString("name");
 // Follows the same empty-cell rule as the reload in _ac_click.
-if ((_contacto).equals("") == false) { 
-_sum = BA.NumberToString(Double.parseDouble(_sum)+Double.parseDouble(_contacto));
+if ((_puntosa).equals("") == false) { 
+_sum = BA.NumberToString(Double.parseDouble(_sum)+Double.parseDouble(_puntosa));
  };
-mostCurrent._listview2.AddSingleLine(_contacto);
+mostCurrent._listview2.AddSingleLine(_puntosa);
  }
 };
 mostCurrent._label1.setText(_sum);
@@ -636,12 +636,12 @@ _nameb = "";
 final int _limit = mostCurrent._cur.getRowCount()-1;
 for (int _row = 0;_row <= _limit ;_row++ ) {
 mostCurrent._cur.setPosition(_row);
-_tipo = mostCurrent._cur.GetString("Puntos");
+_puntosb = mostCurrent._cur.GetString("Puntos");
 _nameb = mostCurrent._cur.GetString("name");
-if ((_tipo).equals("") == false) { 
-_sumb = BA.NumberToString(Double.parseDouble(_sumb)+Double.parseDouble(_tipo));
+if ((_puntosb).equals("") == false) { 
+_sumb = BA.NumberToString(Double.parseDouble(_sumb)+Double.parseDouble(_puntosb));
  };
-mostCurrent._listview3.AddSingleLine(_tipo);
+mostCurrent._listview3.AddSingleLine(_puntosb);
  }
 };
 mostCurrent._label5.setText(_sumb);
@@ -769,10 +769,10 @@ _name = "";
 final int _limit = mostCurrent._cur2.getRowCount()-1;
 for (int _row = 0;_row <= _limit ;_row++ ) {
 mostCurrent._cur2.setPosition(_row);
-_contacto = mostCurrent._cur2.GetString("Puntos");
+_puntosa = mostCurrent._cur2.GetString("Puntos");
 _name = mostCurrent._cur2.GetString("name");
-_sum = BA.NumberToString(Double.parseDouble(_sum)+Double.parseDouble(_contacto));
-mostCurrent._listview2.AddSingleLine(_contacto);
+_sum = BA.NumberToString(Double.parseDouble(_sum)+Double.parseDouble(_puntosa));
+mostCurrent._listview2.AddSingleLine(_puntosa);
  }
 };
 mostCurrent._label1.setText(_sum);
@@ -874,10 +874,10 @@ _name = "";
 final int _limit = mostCurrent._cur.getRowCount()-1;
 for (int _row = 0;_row <= _limit ;_row++ ) {
 mostCurrent._cur.setPosition(_row);
-_tipo = mostCurrent._cur.GetString("Puntos");
+_puntosb = mostCurrent._cur.GetString("Puntos");
 _name = mostCurrent._cur.GetString("name");
-_sum = BA.NumberToString(Double.parseDouble(_sum)+Double.parseDouble(_tipo));
-mostCurrent._listview3.AddSingleLine(_tipo);
+_sum = BA.NumberToString(Double.parseDouble(_sum)+Double.parseDouble(_puntosb));
+mostCurrent._listview3.AddSingleLine(_puntosb);
  }
 };
 mostCurrent._label5.setText(_sum);
@@ -1000,10 +1000,10 @@ mostCurrent._button3 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._listview1 = new anywheresoftware.b4a.objects.ListViewWrapper();
 mostCurrent._listview2 = new anywheresoftware.b4a.objects.ListViewWrapper();
 mostCurrent._listview3 = new anywheresoftware.b4a.objects.ListViewWrapper();
-// _position1, _contacto and _tipo are static, so these lines reset them for the whole process.
+// _position1, _puntosa and _puntosb are static, so these lines reset them for the whole process.
 _position1 = 0;
-_contacto = "";
-_tipo = "";
+_puntosa = "";
+_puntosb = "";
 mostCurrent._cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._cur2 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._cur3 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
@@ -1073,11 +1073,11 @@ _sum = BA.NumberToString(0);
 final int _limit = mostCurrent._cur2.getRowCount()-1;
 for (int _row = 0;_row <= _limit ;_row++ ) {
 mostCurrent._cur2.setPosition(_row);
-_contacto = mostCurrent._cur2.GetString("Puntos");
-if ((_contacto).equals("") == false) { 
-_sum = BA.NumberToString(Double.parseDouble(_sum)+Double.parseDouble(_contacto));
+_puntosa = mostCurrent._cur2.GetString("Puntos");
+if ((_puntosa).equals("") == false) { 
+_sum = BA.NumberToString(Double.parseDouble(_sum)+Double.parseDouble(_puntosa));
  };
-mostCurrent._listview2.AddSingleLine(_contacto);
+mostCurrent._listview2.AddSingleLine(_puntosa);
  }
 };
 mostCurrent._label1.setText(_sum);
@@ -1148,11 +1148,11 @@ _sum = BA.NumberToString(0);
 final int _limit = mostCurrent._cur.getRowCount()-1;
 for (int _row = 0;_row <= _limit ;_row++ ) {
 mostCurrent._cur.setPosition(_row);
-_tipo = mostCurrent._cur.GetString("Puntos");
-if ((_tipo).equals("") == false) { 
-_sum = BA.NumberToString(Double.parseDouble(_sum)+Double.parseDouble(_tipo));
+_puntosb = mostCurrent._cur.GetString("Puntos");
+if ((_puntosb).equals("") == false) { 
+_sum = BA.NumberToString(Double.parseDouble(_sum)+Double.parseDouble(_puntosb));
  };
-mostCurrent._listview3.AddSingleLine(_tipo);
+mostCurrent._listview3.AddSingleLine(_puntosb);
  }
 };
 mostCurrent._label5.setText(_sum);
