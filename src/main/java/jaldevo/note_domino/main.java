@@ -718,26 +718,26 @@ return "";
  * The input must then pass IsNumber before anything is written.
  */
 public static String  _button5_click() throws Exception{
-String _ok = "";
+String _target = "";
 int _result = 0;
 String _fecha = "";
 String _sum = "";
 String _name = "";
 mostCurrent._edittext3.setText("");
-_ok = mostCurrent._spinner1.getSelectedItem();
+_target = mostCurrent._spinner1.getSelectedItem();
 if ((mostCurrent._edittext1.getText().equals(""))) { 
 if ((mostCurrent._edittext4.getText().equals("Espanol"))) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Ingresa el Nombre del Equipo A","Note Domino",mostCurrent.activityBA);
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox("Insert Name Team A","Note Domino",mostCurrent.activityBA);
  };
- }else if(Double.parseDouble(mostCurrent._label1.getText())>Double.parseDouble(_ok)) { 
+ }else if(Double.parseDouble(mostCurrent._label1.getText())>Double.parseDouble(_target)) { 
 if ((mostCurrent._edittext4.getText().equals("Espanol"))) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Juego Terminado","Note Domino",mostCurrent.activityBA);
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox("GAME OVER","Note Domino",mostCurrent.activityBA);
  };
- }else if(Double.parseDouble(mostCurrent._label5.getText())>Double.parseDouble(_ok)) { 
+ }else if(Double.parseDouble(mostCurrent._label5.getText())>Double.parseDouble(_target)) { 
 if ((mostCurrent._edittext4.getText().equals("Espanol"))) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Juego Terminado","Note Domino",mostCurrent.activityBA);
  }else {
@@ -779,7 +779,7 @@ mostCurrent._label1.setText(_sum);
 mostCurrent._edittext1.setText(_name);
 // A win needs the reloaded total to reach the target. With target 100, entries of 60 and 45 give
 // 105 and end the game.
-if (Double.parseDouble(_sum)>=Double.parseDouble(_ok)) { 
+if (Double.parseDouble(_sum)>=Double.parseDouble(_target)) { 
 if ((mostCurrent._edittext4.getText().equals("Espanol"))) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2("EQUIPO A ES EL GANADOR: "+mostCurrent._edittext1.getText(),"Note Domino","OK","","",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Feliz.png").getObject(),mostCurrent.activityBA);
  }else {
@@ -827,26 +827,26 @@ return "";
  * and Ganados2 "1".
  */
 public static String  _button6_click() throws Exception{
-String _ok = "";
+String _target = "";
 int _result = 0;
 String _fecha = "";
 String _sum = "";
 String _name = "";
 mostCurrent._edittext3.setText("");
-_ok = mostCurrent._spinner1.getSelectedItem();
+_target = mostCurrent._spinner1.getSelectedItem();
 if ((mostCurrent._edittext2.getText().equals(""))) { 
 if ((mostCurrent._edittext4.getText().equals("Espanol"))) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Ingresa el Nombre del Equipo B","Note Domino",mostCurrent.activityBA);
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox("Insert Name Team B","Note Domino",mostCurrent.activityBA);
  };
- }else if(Double.parseDouble(mostCurrent._label1.getText())>Double.parseDouble(_ok)) { 
+ }else if(Double.parseDouble(mostCurrent._label1.getText())>Double.parseDouble(_target)) { 
 if ((mostCurrent._edittext4.getText().equals("Espanol"))) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Juego Terminado","Note Domino",mostCurrent.activityBA);
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox("GAME OVER","Note Domino",mostCurrent.activityBA);
  };
- }else if(Double.parseDouble(mostCurrent._label5.getText())>Double.parseDouble(_ok)) { 
+ }else if(Double.parseDouble(mostCurrent._label5.getText())>Double.parseDouble(_target)) { 
 if ((mostCurrent._edittext4.getText().equals("Espanol"))) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Juego Terminado","Note Domino",mostCurrent.activityBA);
  }else {
@@ -882,7 +882,7 @@ mostCurrent._listview3.AddSingleLine(_puntosb);
 };
 mostCurrent._label5.setText(_sum);
 mostCurrent._edittext2.setText(_name);
-if (Double.parseDouble(_sum)>=Double.parseDouble(_ok)) { 
+if (Double.parseDouble(_sum)>=Double.parseDouble(_target)) { 
 if ((mostCurrent._edittext4.getText().equals("Espanol"))) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2("EQUIPO B ES EL GANADOR: "+mostCurrent._edittext2.getText(),"Note Domino","OK","","",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Feliz.png").getObject(),mostCurrent.activityBA);
  }else {
