@@ -650,7 +650,7 @@ mostCurrent._mwadinterstitial.Initialize(mostCurrent.activityBA,"mwadi","ca-app-
 mostCurrent._mwadinterstitial.LoadAd(mostCurrent.activityBA);
 mostCurrent._adview1.Initialize2(mostCurrent.activityBA,"AdView1","ca-app-pub-0000000000000000/0000000000",anywheresoftware.b4a.admobwrapper.AdViewWrapper.SIZE_SMART_BANNER);
  // Banner at the bottom of the screen
-mostCurrent._activity.AddView(mostCurrent._adview1.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-_getaddviewheight(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100.0F,mostCurrent.activityBA),_getaddviewheight());
+mostCurrent._activity.AddView(mostCurrent._adview1.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-_getadviewheight(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100.0F,mostCurrent.activityBA),_getadviewheight());
 mostCurrent._adview1.LoadAd();
 // These entries are the target scores that _button5_click and _button6_click compare against.
 mostCurrent._spinner1.Add("100");
@@ -938,7 +938,7 @@ return "";
  * gets 90 dip. With density 2, 50 dip is 100 px, so on a 1600 px tall screen the banner top sits
  * at 1500.
  */
-public static int  _getaddviewheight() throws Exception{
+public static int  _getadviewheight() throws Exception{
  // Banner height depends on the screen size and orientation
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
 if (anywheresoftware.b4a.keywords.Common.PerXToCurrent(100.0F,mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent(100.0F,mostCurrent.activityBA)) { 
