@@ -375,7 +375,6 @@ String _name = "";
 int _answer = 0;
 String _sum = "";
 String _teamname = "";
-new de.amberhome.quickaction.ActionItem();
 _name = mostCurrent._ac1.GetActionItem(_actionid).getTitle();
 if ((_name.equals("History") || _name.equals("Historial"))) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"Historial");
