@@ -118,7 +118,7 @@ public class main extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // Menu items added during activity_create show only after the options menu is rebuilt.
         // Reflection keeps the call away from API levels below 11.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -143,12 +143,11 @@ public class main extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // Value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. The call goes through
-				        // reflection so this code still runs on API levels below 11.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // The call goes through reflection so this code still runs on API levels below 11.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -195,7 +194,7 @@ public class main extends Activity implements B4AActivity{
             // On API 18 and above, BACK is consumed at once and the keypress event runs on the
             // next handler turn. Other keys are handled inline and fall through to the default
             // handling when not consumed.
-            if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hke = new HandleKeyDelayed();
                 hke.kc = keyCode;
                 BA.handler.post(hke);
@@ -744,9 +743,9 @@ anywheresoftware.b4a.keywords.Common.Msgbox("GAME OVER","Note Domino",mostCurren
  };
  }else {
 if ((mostCurrent._edittext4.getText().equals("Espanol"))) { 
-_result = editbox._show(mostCurrent.activityBA,mostCurrent._eb,mostCurrent._activity,"Ingresa los Puntos Obtenidos","Solo numero(s)","OK","Cancel",3);
+_result = editbox._show(mostCurrent.activityBA,mostCurrent._eb,mostCurrent._activity,"Ingresa los Puntos Obtenidos","Solo numero(s)","OK","Cancel",android.text.InputType.TYPE_CLASS_PHONE);
  }else {
-_result = editbox._show(mostCurrent.activityBA,mostCurrent._eb,mostCurrent._activity,"Insert Points","Enter number here","OK","Cancel",3);
+_result = editbox._show(mostCurrent.activityBA,mostCurrent._eb,mostCurrent._activity,"Insert Points","Enter number here","OK","Cancel",android.text.InputType.TYPE_CLASS_PHONE);
  };
 // _show returns the button that closed the input box. Only POSITIVE stores anything.
 if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
@@ -853,9 +852,9 @@ anywheresoftware.b4a.keywords.Common.Msgbox("GAME OVER","Note Domino",mostCurren
  };
  }else {
 if ((mostCurrent._edittext4.getText().equals("Espanol"))) { 
-_result = editbox._show(mostCurrent.activityBA,mostCurrent._eb,mostCurrent._activity,"Ingresa los Puntos Obtenidos","Solo numero(s)","OK","Cancel",3);
+_result = editbox._show(mostCurrent.activityBA,mostCurrent._eb,mostCurrent._activity,"Ingresa los Puntos Obtenidos","Solo numero(s)","OK","Cancel",android.text.InputType.TYPE_CLASS_PHONE);
  }else {
-_result = editbox._show(mostCurrent.activityBA,mostCurrent._eb,mostCurrent._activity,"Insert Points","Enter number here","OK","Cancel",3);
+_result = editbox._show(mostCurrent.activityBA,mostCurrent._eb,mostCurrent._activity,"Insert Points","Enter number here","OK","Cancel",android.text.InputType.TYPE_CLASS_PHONE);
  };
 if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 mostCurrent._edittext3.setText(mostCurrent._eb.Result);
@@ -1053,9 +1052,9 @@ _ok = anywheresoftware.b4a.keywords.Common.Msgbox2("ARE YOU SURE THE MODIFY POIN
  };
 if (_ok==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if ((mostCurrent._edittext4.getText().equals("Espanol"))) { 
-_result = editbox._show(mostCurrent.activityBA,mostCurrent._eb,mostCurrent._activity,"Ingresa los Puntos Obtenidos","Solo numero(s)","OK","Cancel",3);
+_result = editbox._show(mostCurrent.activityBA,mostCurrent._eb,mostCurrent._activity,"Ingresa los Puntos Obtenidos","Solo numero(s)","OK","Cancel",android.text.InputType.TYPE_CLASS_PHONE);
  }else {
-_result = editbox._show(mostCurrent.activityBA,mostCurrent._eb,mostCurrent._activity,"Insert Points","Enter number here","OK","Cancel",3);
+_result = editbox._show(mostCurrent.activityBA,mostCurrent._eb,mostCurrent._activity,"Insert Points","Enter number here","OK","Cancel",android.text.InputType.TYPE_CLASS_PHONE);
  };
 if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 mostCurrent._edittext3.setText(mostCurrent._eb.Result);
@@ -1128,9 +1127,9 @@ _ok = anywheresoftware.b4a.keywords.Common.Msgbox2("ARE YOU SURE THE MODIFY POIN
  };
 if (_ok==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if ((mostCurrent._edittext4.getText().equals("Espanol"))) { 
-_result = editbox._show(mostCurrent.activityBA,mostCurrent._eb,mostCurrent._activity,"Ingresa los Puntos Obtenidos","Solo numero(s)","OK","Cancel",3);
+_result = editbox._show(mostCurrent.activityBA,mostCurrent._eb,mostCurrent._activity,"Ingresa los Puntos Obtenidos","Solo numero(s)","OK","Cancel",android.text.InputType.TYPE_CLASS_PHONE);
  }else {
-_result = editbox._show(mostCurrent.activityBA,mostCurrent._eb,mostCurrent._activity,"Insert Points","Enter number here","OK","Cancel",3);
+_result = editbox._show(mostCurrent.activityBA,mostCurrent._eb,mostCurrent._activity,"Insert Points","Enter number here","OK","Cancel",android.text.InputType.TYPE_CLASS_PHONE);
  };
 if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 mostCurrent._edittext3.setText(mostCurrent._eb.Result);
