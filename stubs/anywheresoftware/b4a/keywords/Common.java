@@ -33,11 +33,11 @@ public class Common {
 	}
 
 	public static class DialogResponse {
-		public static final int POSITIVE = -1, NEGATIVE = -2, CANCEL = -3;
+		public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE, NEGATIVE = DialogInterface.BUTTON_NEGATIVE, CANCEL = DialogInterface.BUTTON_NEUTRAL;
 	}
 
 	public static class KeyCodes {
-		public static final int KEYCODE_BACK = 4;
+		public static final int KEYCODE_BACK = android.view.KeyEvent.KEYCODE_BACK;
 	}
 
 	public static class File {
