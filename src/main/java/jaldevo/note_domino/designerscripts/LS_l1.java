@@ -1,8 +1,8 @@
 package jaldevo.note_domino.designerscripts;
 
 /**
- * Holds two layouts: one where views sit a fixed margin from edges and neighbours, and one built
- * from fractions of the parent.
+ * Holds layout l1's two scripts: the 480x320 variant, where views sit a fixed margin from edges and
+ * neighbours, and the general one, built from fractions of the parent.
  */
 public class LS_l1
 {
@@ -41,8 +41,7 @@ public class LS_l1
 			vwar.get("listview1").vw.setLeft((int)((vwar.get("button1").vw.getLeft() + vwar.get("button1").vw.getWidth()) + (Double.parseDouble(Margen))));
 			// Fills the gap between button1 and button2 with Margen on each side, so it must come
 			// after both. With button1 at 7, width 100, the left is 114 and the width 364.5 -
-			// 114.5 = 250. The width goes negative if the buttons are closer than two margins plus
-			// nothing.
+			// 114.5 = 250. The width goes negative if the buttons are closer than two margins.
 			vwar.get("listview1").vw.setWidth((int)((vwar.get("button2").vw.getLeft() - (Double.parseDouble(Margen))) - ((vwar.get("button1").vw.getLeft() + vwar.get("button1").vw.getWidth()) + (Double.parseDouble(Margen)))));
 			vwar.get("listview1").vw.setTop((int)(Double.parseDouble(Margen)));
 			// Full height less a top and a bottom margin: 320 - 15 = 305.
